@@ -1,0 +1,9 @@
+// Stand-in for Bukkit.
+package org.bukkit.entity;
+
+public enum CreatureType {
+	ENDERMAN, GHAST, PIG, SHEEP, SPIDER, WOLF, ZOMBIE;
+
+	public String getName() { return name().charAt(0) + name().substring(1).toLowerCase(); }
+	public static CreatureType fromName(String name) { return valueOf(name.toUpperCase()); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Spout.
+package org.spout.api.entity;
+
+public interface Entity {
+	Object getController();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Spout.
+package org.spout.api.event;
+
+public @interface EventHandler {
+	Order order() default Order.DEFAULT;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Spout.
+package org.spout.api.event;
+
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Spout.
+package org.spout.api.plugin;
+
+public interface Plugin {
+}
