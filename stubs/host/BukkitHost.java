@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server with SpoutPlugin, spawning the creatures named, then loading a chunk of them.
+// Stand-in for a Bukkit server with SpoutPlugin.
 package host;
 
 import java.io.File;
@@ -25,7 +25,6 @@ public class BukkitHost implements SpoutServer {
 		System.out.print(run(new File("plugins/RandomMobs"), args));
 	}
 
-	// @name:permission:op is a player, any other argument a creature.
 	public static String run(File dataFolder, String... args) {
 		BukkitHost server = new BukkitHost();
 		RandomMobs plugin = new RandomMobs();
@@ -49,9 +48,7 @@ public class BukkitHost implements SpoutServer {
 				server.pluginManager.callEvent(new CreatureSpawnEvent(entity, type, null, CreatureSpawnEvent.SpawnReason.NATURAL));
 			}
 		}
-		ChunkLoadEvent load = () -> () -> spawned.toArray(new LivingEntity[0]);
-		server.pluginManager.callEvent(load);
-		plugin.onDisable();
+		server.pluginManager.callEvent((ChunkLoadEvent) () -> () -> spawned.toArray(new LivingEntity[0]));
 		return server.shown;
 	}
 

@@ -3,9 +3,10 @@ package host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Vector;
+import java.util.logging.Logger;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,15 +22,20 @@ public class HostTest {
 	}
 
 	@Test
-	public void enableWritesDefaultConfig() throws Exception {
+	public void bothPluginsEnable() throws Exception {
 		BukkitHost.run(folder.getRoot());
-		assertEquals("skins: {}", Files.readAllLines(new File(folder.getRoot(), "config.yml").toPath()).get(2));
+		assertEquals("skins: {}", Files.readAllLines(folder.getRoot().toPath().resolve("config.yml")).get(2));
+		Vector<String> logged = new Vector<>();
+		Logger logger = Logger.getLogger("RandomMobs");
+		logger.setFilter(record -> logged.add(record.getMessage()));
+		SpoutHost.main(null);
+		assertEquals("[[RandomMobs] v1.0 enabled., [RandomMobs] v1.0 disabeled.]", logged.toString());
 	}
 
 	@Test
 	public void spawnAndChunkLoadTakeFlatOrBaseList() throws Exception {
 		String once = "CraftWolf{1} DEFAULT a\nCraftSheep{2} DEFAULT s\n";
-		assertEquals(once + once, run("skins: {wolf: {base: [a]}, sheep: [s]}", "Wolf", "Sheep", "Zombie"));
+		assertEquals(once + once, run("skins: {wolf: {base: [a]}, sheep: [s]}", "Wolf", "Sheep", "Pig"));
 	}
 
 	@Test

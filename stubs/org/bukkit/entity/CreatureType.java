@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 public enum CreatureType {
-	ENDERMAN, GHAST, PIG, SHEEP, SPIDER, WOLF, ZOMBIE;
+	ENDERMAN, GHAST, PIG, SHEEP, SPIDER, WOLF;
 
 	public String getName() { return name().charAt(0) + name().substring(1).toLowerCase(); }
 	public static CreatureType fromName(String name) { return valueOf(name.toUpperCase()); }

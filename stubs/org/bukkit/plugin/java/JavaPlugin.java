@@ -1,4 +1,4 @@
-// Stand-in for Bukkit; its server is SpoutPlugin's.
+// Stand-in for Bukkit.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -21,7 +21,6 @@ public abstract class JavaPlugin {
 
 	public SpoutServer getServer() { return server; }
 	public void onEnable() {}
-	public void onDisable() {}
 
 	public FileConfiguration getConfig() {
 		try {

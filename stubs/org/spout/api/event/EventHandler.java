@@ -2,5 +2,5 @@
 package org.spout.api.event;
 
 public @interface EventHandler {
-	Order order() default Order.DEFAULT;
+	Order order();
 }

@@ -2,5 +2,5 @@
 package org.spout.api.event;
 
 public enum Order {
-	DEFAULT, LATEST
+	LATEST
 }

@@ -23,7 +23,6 @@ public class RandomMobs extends JavaPlugin {
 		return this.getConfig();
 	}
 
-	// A missing list reads as an empty one.
 	public List fixList(List list) {
 		return list == null ? new ArrayList() : list;
 	}
