@@ -40,12 +40,12 @@ public class BukkitHost implements SpoutServer {
 				});
 			} else {
 				CreatureType type = CreatureType.fromName(arg);
-				String name = "Craft" + type.getName() + "{" + (spawned.size() + 1) + "}";
+				String name = "Craft" + arg + "{" + (spawned.size() + 1) + "}";
 				LivingEntity entity = new LivingEntity() {
 					public String toString() { return name; }
 				};
 				spawned.add(entity);
-				server.pluginManager.callEvent(new CreatureSpawnEvent(entity, type, null, CreatureSpawnEvent.SpawnReason.NATURAL));
+				if (type != null) server.pluginManager.callEvent(new CreatureSpawnEvent(entity, type, null, CreatureSpawnEvent.SpawnReason.NATURAL));
 			}
 		}
 		server.pluginManager.callEvent((ChunkLoadEvent) () -> () -> spawned.toArray(new LivingEntity[0]));

@@ -35,7 +35,7 @@ public class HostTest {
 	@Test
 	public void spawnAndChunkLoadTakeFlatOrBaseList() throws Exception {
 		String once = "CraftWolf{1} DEFAULT a\nCraftSheep{2} DEFAULT s\n";
-		assertEquals(once + once, run("skins: {wolf: {base: [a]}, sheep: [s]}", "Wolf", "Sheep", "Pig"));
+		assertEquals(once + once, run("skins: {wolf: {base: [a]}, sheep: [s]}", "Wolf", "Sheep", "Pig", "Player"));
 	}
 
 	@Test

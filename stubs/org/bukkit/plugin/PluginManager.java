@@ -19,8 +19,8 @@ public class PluginManager {
 				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
 					try {
 						method.invoke(listener, event);
-					} catch (ReflectiveOperationException e) {
-						throw new IllegalStateException(e);
+					} catch (Exception e) {
+						throw new RuntimeException(e);
 					}
 				}
 			}

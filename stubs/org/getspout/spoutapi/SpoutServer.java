@@ -8,8 +8,6 @@ import org.getspout.spoutapi.player.SpoutPlayer;
 
 public interface SpoutServer {
 	PluginManager getPluginManager();
-
 	SpoutPlayer[] getOnlinePlayers();
-
 	void setEntitySkin(LivingEntity entity, String url, EntitySkinType type);
 }

@@ -2,8 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.bukkit.configuration.file.FileConfiguration;
@@ -25,19 +23,17 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig() {
 		try {
 			return new FileConfiguration(new Yaml().load(new String(Files.readAllBytes(config.toPath()))));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
 	public void saveDefaultConfig() {
 		config.getParentFile().mkdirs();
 		try {
-			if (!config.exists()) {
-				Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			if (!config.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), config.toPath());
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 }

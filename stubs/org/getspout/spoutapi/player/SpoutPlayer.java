@@ -5,8 +5,6 @@ import org.bukkit.entity.LivingEntity;
 
 public interface SpoutPlayer {
 	boolean hasPermission(String permission);
-
 	boolean isOp();
-
 	void resetEntitySkin(LivingEntity entity);
 }

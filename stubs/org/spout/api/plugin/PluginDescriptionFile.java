@@ -7,7 +7,7 @@ import java.util.Map;
 import org.yaml.snakeyaml.Yaml;
 
 public class PluginDescriptionFile {
-	private final Map<String, Object> map;
+	private final Map<?, ?> map;
 
 	public PluginDescriptionFile(InputStream in) { map = new Yaml().load(in); }
 	public String getName() { return map.get("name").toString(); }

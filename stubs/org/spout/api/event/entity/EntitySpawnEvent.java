@@ -5,6 +5,5 @@ import org.spout.api.entity.Entity;
 
 public interface EntitySpawnEvent {
 	Entity getEntity();
-
 	void setCancelled(boolean cancelled);
 }

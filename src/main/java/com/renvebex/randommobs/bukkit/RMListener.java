@@ -58,6 +58,7 @@ public class RMListener implements Listener {
 					String[] temp = creatureName.split("\\{");
 					this.creatureName = temp[0];
 				}
+				if (CreatureType.fromName(creatureName) == null) continue;
 				// Re-fires entities already in a loading chunk as NATURAL spawns, so creatureSpawn
 				// skins them the same as fresh spawns.
 				CreatureSpawnEvent cse = new CreatureSpawnEvent(e, CreatureType.fromName(this.creatureName), e.getLocation(), CreatureSpawnEvent.SpawnReason.NATURAL);
