@@ -55,8 +55,7 @@ public class RMListener implements Listener {
 				// CreatureType name.
 				this.creatureName = e.toString().substring(5);
 				if (creatureName.contains("{")) {
-					String[] temp = creatureName.split("\\{");
-					this.creatureName = temp[0];
+					this.creatureName = creatureName.split("\\{")[0];
 				}
 				if (CreatureType.fromName(creatureName) == null) continue;
 				// Re-fires entities already in a loading chunk as NATURAL spawns, so creatureSpawn
