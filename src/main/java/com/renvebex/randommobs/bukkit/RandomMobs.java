@@ -16,7 +16,7 @@ public class RandomMobs extends JavaPlugin {
 	}
 
 	public SpoutServer getSpoutServer() {
-		return (SpoutServer) this.getServer();
+		return this.getServer();
 	}
 
 	public FileConfiguration getConfigInstance() {
